@@ -1,0 +1,16 @@
+package com.garvinia;
+
+import com.facebook.react.ReactActivity;
+
+public class MainActivity extends ReactActivity {
+
+  /**
+   * Returns the name of the main component registered from JavaScript. This is
+   * used to schedule rendering of the component.
+   */
+  @Override
+  protected String getMainComponentName() {
+    // Must match the component name the JavaScript side registers with AppRegistry.
+    return "reactNifcApp";
+  }
+}
