@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.Collections;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
