@@ -3,6 +3,7 @@ package com.garvinia.browserlinkview;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -34,7 +35,7 @@ public class BrowserLinkViewManager extends SimpleViewManager<View> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.d("WEBVIEW TEST BROWSER", url);
 
-                if (url != null && url.startsWith("http://")) {
+                if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                     view.getContext().startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
@@ -58,20 +59,21 @@ public class BrowserLinkViewManager extends SimpleViewManager<View> {
     @ReactProp(name = "source")
     public void setProperties(View view, String html) {
         Log.d("ANDROID TEST", html);
-        webview.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
+        ((WebView) view).loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
     }
 
 
     @ReactProp(name = "scrollEnabled")
     public void setScrollEnabled(View view, Boolean enabled) {
-        this.webview.setVerticalScrollBarEnabled(enabled);
-        this.webview.setHorizontalScrollBarEnabled(enabled);
+        ((WebView) view).setVerticalScrollBarEnabled(enabled);
+        ((WebView) view).setHorizontalScrollBarEnabled(enabled);
+        view.setOnTouchListener(enabled ? null : (v, event) -> event.getAction() == MotionEvent.ACTION_MOVE);
     }
 
     @ReactProp(name = "javaScriptEnabled")
     public void setJavaScriptEnabled(View view, Boolean enabled) {
         // WebView scripting is off by default, so script runs only when this prop is true.
-        this.webview.getSettings().setJavaScriptEnabled(enabled);
+        ((WebView) view).getSettings().setJavaScriptEnabled(enabled);
     }
 
 }

@@ -40,8 +40,11 @@ public class BrowserLinkViewManagerTest {
     }
 
     @Test
-    public void propsReachTheWebView() {
-        assertEquals("<p>Hi</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
+    public void propsReachTheirOwnWebView() {
+        WebView second = (WebView) root.createView("BrowserLinkView", Map.of("source", "<p>Bye</p>"));
+        root.updateView(webView, "BrowserLinkView", Map.of("source", "<p>Hi again</p>"));
+        assertEquals("<p>Hi again</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
+        assertEquals("<p>Bye</p>", shadowOf(second).getLastLoadDataWithBaseURL().data);
 
         root.updateView(webView, "BrowserLinkView", Map.of("scrollEnabled", false));
         assertFalse(webView.isVerticalScrollBarEnabled());
@@ -71,11 +74,11 @@ public class BrowserLinkViewManagerTest {
         assertEquals("http://example.com/a", tap("http://example.com/a"));
         assertEquals("http://example.com/b", tap("link://example.com/b"));
         assertEquals("https://example.com/c", tap("links://example.com/c"));
+        assertEquals("https://example.com/d", tap("https://example.com/d"));
     }
 
     @Test
     public void otherLinksAreSwallowed() {
         assertNull(tap("mailto:someone@example.com"));
-        assertNull(tap("https://example.com/"));
     }
 }
