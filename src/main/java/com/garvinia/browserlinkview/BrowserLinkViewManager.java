@@ -19,7 +19,6 @@ import com.facebook.react.uimanager.annotations.ReactProp;
 public class BrowserLinkViewManager extends SimpleViewManager<View> {
 
     public static final String REACT_CLASS = "BrowserLinkView";
-    private WebView webview = null;
 
     @Override
     public String getName() {
@@ -28,7 +27,7 @@ public class BrowserLinkViewManager extends SimpleViewManager<View> {
 
     @Override
     protected View createViewInstance(ThemedReactContext reactContext) {
-        webview = new WebView(reactContext);
+        WebView webview = new WebView(reactContext);
         webview.setWebViewClient(new WebViewClient() {
             @Override
             @SuppressWarnings("deprecation")
