@@ -56,7 +56,7 @@ public class BrowserLinkViewManager extends SimpleViewManager<View> {
     }
 
     @ReactProp(name = "source")
-    public void setProperties(View view, String html) {
+    public void setSource(View view, String html) {
         Log.d("ANDROID TEST", html);
         ((WebView) view).loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
     }
